@@ -1,0 +1,58 @@
+package com.evlevio.udp.core.lang.structure;
+
+import java.io.Serializable;
+import java.util.Map;
+
+public class DataEntry<K, V> implements Map.Entry<K, V>, Comparable<DataEntry<K, V>>,Serializable {
+	private static final long serialVersionUID = 1L;
+	
+	private K kData;
+	private V vData;
+	
+
+	@Override
+	public K getKey() {
+		return this.kData;
+	}
+
+	@Override
+	public V getValue() {
+		return this.vData;
+	}
+
+	/**
+	 * Returns the value just set.
+	 */
+	@Override
+	public V setValue(V data) {
+		this.vData = data;
+		return this.vData;
+	}
+	
+	public void setKey(K data) {
+		this.kData = data;
+	}
+	
+	public DataEntry(K kData, V vData){
+		this.kData = kData;
+		this.vData = vData;
+	}
+
+	/**
+	 * Orders entries by key only. The key must implement Comparable, or the cast throws
+	 * ClassCastException.
+	 */
+	@Override
+	public int compareTo(DataEntry<K, V> o) {
+		DataEntry<K, V> compareObject = o;
+
+		return ((Comparable<K>) getKey()).compareTo(compareObject.getKey());
+	}
+
+	/**
+	 * Shows only the key. A null key throws NullPointerException.
+	 */
+	public String toString() {
+		return kData.toString();
+	}
+}

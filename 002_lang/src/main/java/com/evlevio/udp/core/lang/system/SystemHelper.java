@@ -1,0 +1,55 @@
+package com.evlevio.udp.core.lang.system;
+
+import com.evlevio.udp.core.lang.structure.RefObject;
+import com.evlevio.udp.core.lang.text.TextHelper;
+
+import java.io.IOException;
+
+public class SystemHelper {
+    /**
+     * 启动程序
+     */
+    public static boolean startProgram(String filename, String arguments){
+        ProcessBuilder builder = new ProcessBuilder(filename);
+        if(arguments != null){
+            // arguments is passed as one argv element and is not split on spaces. The method
+            // returns once the process has started, without waiting for it.
+            builder.command().add(arguments);
+        }
+
+        try {
+            return builder.start()!=null;
+        }
+        catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 启动程序
+     * @param filenameWithArguments 程序名及参数，程序名可用双引号括起
+     */
+    public static boolean startProgram(String filenameWithArguments){
+        RefObject<String> fileName=new RefObject<>("");
+        RefObject<String> arguments = new RefObject<>("");
+
+        if(filenameWithArguments == null){
+            return false;
+        }
+        // In the quoted form, "\"my app\" -v" gives program "my app" and argument " -v". Without a
+        // closing quote the method returns false.
+        if(filenameWithArguments.startsWith("\"")){
+            if(! TextHelper.split(filenameWithArguments.substring( 1), "\"", true, fileName, arguments)){
+                return false;
+            }
+            return startProgram(fileName.toString(),arguments.toString());
+        }
+
+        // The unquoted form splits at the first space. With no space, the whole string is the
+        // program and there are no arguments.
+        if(!TextHelper.split(filenameWithArguments," ",true,fileName,arguments)){
+            return startProgram(filenameWithArguments, null);
+        }
+        return startProgram(fileName.toString(),arguments.toString());
+    }
+}

@@ -1,0 +1,4 @@
+package com.evlevio.udp.core.lang.text;
+
+public class XMLHelper {
+}
