@@ -3,7 +3,7 @@ package com.evlevio.udp.core.datarouter;
 import com.evlevio.udp.core.datarouter.exception.DataException;
 import com.evlevio.udp.core.datarouter.io.DataOutputFormat;
 import com.evlevio.udp.core.datarouter.utils.TypeHttpRequest;
-import com.evlevio.udp.core.lang.json.JSONObject;
+import org.json.JSONObject;
 
 import javax.servlet.ServletContext;
 

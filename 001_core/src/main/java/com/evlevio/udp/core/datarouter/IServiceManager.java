@@ -4,7 +4,7 @@ import com.evlevio.udp.core.datarouter.exception.DataException;
 import com.evlevio.udp.core.datarouter.io.DataInputFormat;
 import com.evlevio.udp.core.datarouter.io.DataOutputFormat;
 import com.evlevio.udp.core.datarouter.utils.TypeHttpRequest;
-import com.evlevio.udp.core.lang.json.JSONObject;
+import org.json.JSONObject;
 
 /**
  * 服务调用

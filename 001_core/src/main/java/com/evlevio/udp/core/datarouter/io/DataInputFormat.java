@@ -1,6 +1,6 @@
 package com.evlevio.udp.core.datarouter.io;
 
-import com.evlevio.udp.core.lang.json.JSONObject;
+import org.json.JSONObject;
 
 public class DataInputFormat {
 

@@ -1,7 +1,7 @@
 package com.evlevio.udp.core.datarouter.io;
 
-import com.evlevio.udp.core.lang.json.JSONArray;
-import com.evlevio.udp.core.lang.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * 返回信息

@@ -8,6 +8,6 @@ package com.evlevio.udp.core.lang.json;
  * <code>toJSONString</code> method will be used instead of the default behavior
  * of using the Object's <code>toString()</code> method and quoting the result.
  */
-public interface JSONString {
+public interface JSONString extends org.json.JSONString {
 	public String toJSONString();
 }

@@ -2,6 +2,8 @@ package com.evlevio.udp.core.lang.json;
 
 import java.io.StringWriter;
 
+import org.json.JSONWriter;
+
 /**
  * JSONStringer provides a quick and convenient way of producing JSON text. The
  * texts produced strictly conform to JSON syntax rules. No whitespace is added,
@@ -33,7 +35,7 @@ import java.io.StringWriter;
  * <p>
  * This can sometimes be easier than using a JSONObject to build a string.
  * 
- * @see com.evlevio.udp.core.lang.json.JSONObject
+ * @see org.json.JSONObject
  */
 public class JSONStringer extends JSONWriter {
 	/**
