@@ -31,7 +31,7 @@ public class ListMap<Key, Value> {
 			if (!this.items.add(new ValueWrapper<Key, Value>(key, value))) {
 				return false;
 			}
-			this.indexs.put(key, new DataEntry<Integer, Value>(size, value));
+			this.indexs.put(key, new DataEntry<Integer, Value>(this.items.size() - 1, value));
 			this.size += 1;
 			result = true;
 		} finally {
