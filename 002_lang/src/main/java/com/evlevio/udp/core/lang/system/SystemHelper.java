@@ -42,7 +42,7 @@ public class SystemHelper {
             if(! TextHelper.split(filenameWithArguments.substring( 1), "\"", true, fileName, arguments)){
                 return false;
             }
-            return startProgram(fileName.toString(),arguments.toString());
+            return startProgram(fileName.argvalue,arguments.argvalue);
         }
 
         // The unquoted form splits at the first space. With no space, the whole string is the
@@ -50,6 +50,6 @@ public class SystemHelper {
         if(!TextHelper.split(filenameWithArguments," ",true,fileName,arguments)){
             return startProgram(filenameWithArguments, null);
         }
-        return startProgram(fileName.toString(),arguments.toString());
+        return startProgram(fileName.argvalue,arguments.argvalue);
     }
 }

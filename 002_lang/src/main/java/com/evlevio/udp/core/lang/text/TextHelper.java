@@ -192,7 +192,7 @@ public final class TextHelper {
         for (Object value : values) {
             result.append(value.toString()).append(concatValue);
         }
-        return result.substring(0, result.length() - 1);
+        return result.substring(0, result.length() - concatValue.length());
     }
 
     /**
@@ -585,11 +585,11 @@ public final class TextHelper {
 
     public static String getMiddleText(String source, int startPos, String firstToken, String lastToken) {
         int startIndex = source.indexOf(firstToken, startPos);
-        int endIndex = source.indexOf(lastToken, startIndex + 1);
+        int endIndex = source.indexOf(lastToken, startIndex + firstToken.length());
         if (startIndex == -1 || endIndex == -1 || endIndex <= startIndex) {
             return null;
         }
-        return source.substring(startIndex + 1, endIndex);
+        return source.substring(startIndex + firstToken.length(), endIndex);
     }
 
     /**
@@ -688,7 +688,7 @@ public final class TextHelper {
         if (data == null)
             return "";
         int length = times;
-        if (length == 1)
+        if (length == 0)
             return "";
         for (int i = 0; i < length - 1; i++) {
             result.append(data).append(sperator);
