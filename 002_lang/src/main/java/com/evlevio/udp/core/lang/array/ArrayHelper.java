@@ -7,6 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 数组辅助类
@@ -96,7 +97,7 @@ public final class ArrayHelper
 		//逐个进行比较
 		for(int i=0;i < datas.size();i++)
 		{
-			if(getMethod.invoke(datas.get(i)).equals(properyValue))
+			if(Objects.equals(getMethod.invoke(datas.get(i)), properyValue))
 			{
 				results.add(datas.get(i));
 			}

@@ -135,14 +135,13 @@ public final class DateTimeHelper
      * @return
      */
     public static Timestamp getTimestampFromString(String data){
-    	// Tries the pattern with fractional seconds first, then without. Null is returned if
-    	// neither parses. A fresh formatter per call avoids sharing SimpleDateFormat, which is not
-    	// thread-safe.
-    	SimpleDateFormat  parse = new SimpleDateFormat  ("yyyy-MM-dd HH:mm:ss.S");
+    	// Tries the timestamp form with fractional seconds first, then the pattern without. Null is
+    	// returned if neither parses. A fresh formatter per call avoids sharing SimpleDateFormat,
+    	// which is not thread-safe.
     	try {
-    		return new Timestamp(parse.parse(data).getTime());
-    	} catch(ParseException ex){
-    		parse = new SimpleDateFormat  ("yyyy-MM-dd HH:mm:ss");
+    		return Timestamp.valueOf(data);
+    	} catch(IllegalArgumentException ex){
+    		SimpleDateFormat parse = new SimpleDateFormat  ("yyyy-MM-dd HH:mm:ss");
     		try {
     			return new Timestamp(parse.parse(data).getTime());
 			} catch (ParseException e) {

@@ -46,7 +46,7 @@ public class Invoker {
         }
         for (PropertyDescriptor sp : sourceProps) {
             int index = targetKeys.indexOf(new TwoKeyData<String,Class<?> >("set"+sp.getName().toLowerCase(),sp.getPropertyType()));
-            if(index==-1) 
+            if(index==-1 || sp.getReadMethod()==null) 
                 continue;
             Method writeMethod=targetMethods.get(index);
             writeMethod.invoke(target, sp.getReadMethod().invoke(source));

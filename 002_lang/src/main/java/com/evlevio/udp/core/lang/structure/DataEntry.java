@@ -21,12 +21,13 @@ public class DataEntry<K, V> implements Map.Entry<K, V>, Comparable<DataEntry<K,
 	}
 
 	/**
-	 * Returns the value just set.
+	 * Returns the value it replaces.
 	 */
 	@Override
 	public V setValue(V data) {
+		V oldData = this.vData;
 		this.vData = data;
-		return this.vData;
+		return oldData;
 	}
 	
 	public void setKey(K data) {

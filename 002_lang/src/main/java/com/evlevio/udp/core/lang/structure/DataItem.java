@@ -232,7 +232,7 @@ public class DataItem<T> implements Comparable<java.lang.Object>, Serializable {
 			}
 			return 0;
 		case Types.INTEGER:
-			return intValue - item.getIntValue();
+			return Integer.compare(intValue, item.getIntValue());
 			
 
 		// A NaN difference is neither above nor below zero, so it returns 0.

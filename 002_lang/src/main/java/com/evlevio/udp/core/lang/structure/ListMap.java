@@ -104,10 +104,15 @@ public class ListMap<Key, Value> {
 	 */
 	public ArrayList<Value> getValues() {
 		ArrayList<Value> results = new ArrayList<Value>();
-		for (ValueWrapper<Key, Value> item : this.items) {
-			if (item.isStatus()) {
-				results.add(item.getValue());
+		try {
+			readLock.lock();
+			for (ValueWrapper<Key, Value> item : this.items) {
+				if (item.isStatus()) {
+					results.add(item.getValue());
+				}
 			}
+		} finally {
+			readLock.unlock();
 		}
 		return results;
 	}
@@ -119,17 +124,22 @@ public class ListMap<Key, Value> {
 	public ArrayList<Value> getValues(int startIndex, int endIndex) {
 		ArrayList<Value> results = new ArrayList<Value>();
 		int index = 0;
-		for (ValueWrapper<Key, Value> item : this.items) {
-			if (!item.isStatus()) {
-				continue;
+		try {
+			readLock.lock();
+			for (ValueWrapper<Key, Value> item : this.items) {
+				if (!item.isStatus()) {
+					continue;
+				}
+				if (index >= startIndex) {
+					results.add(item.getValue());
+				}
+				if (index >= endIndex) {
+					break;
+				}
+				index++;
 			}
-			if (index >= startIndex) {
-				results.add(item.getValue());
-			}
-			if (index >= endIndex) {
-				break;
-			}
-			index++;
+		} finally {
+			readLock.unlock();
 		}
 		return results;
 	}

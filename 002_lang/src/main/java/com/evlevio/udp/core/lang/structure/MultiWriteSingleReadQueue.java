@@ -12,7 +12,7 @@ public class MultiWriteSingleReadQueue<T> implements Runnable{
 	private Thread readThread = null;
 	private Runnable readFunction = null;
 	
-	private boolean isStart = false;
+	private volatile boolean isStart = false;
 	public boolean isStart(){
 		return this.isStart;
 	}

@@ -1,6 +1,7 @@
 package com.evlevio.udp.core.lang.structure;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class TwoKeyData<K1, K2> implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -44,5 +45,10 @@ public class TwoKeyData<K1, K2> implements Serializable {
                     && getK2Data().equals(o.getK2Data());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(k1Data, k2Data);
     }
 }

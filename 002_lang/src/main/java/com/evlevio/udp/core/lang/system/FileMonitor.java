@@ -33,7 +33,7 @@ public class FileMonitor extends TimerTask {
      * @param callback 当前文件更新的回调
      * @return 总是返回true
      */
-    public boolean addFileMonitor(String fileName, IFileChangeNotify callback) {
+    public synchronized boolean addFileMonitor(String fileName, IFileChangeNotify callback) {
         monitors.add(new DataEntry<FileInfo, IFileChangeNotify>(new FileInfo(fileName), callback));
         return true;
     }
@@ -74,7 +74,7 @@ public class FileMonitor extends TimerTask {
 
 
     @Override
-    public void run() {
+    public synchronized void run() {
         for (DataEntry<FileInfo, IFileChangeNotify> monitor : this.monitors) {
             FileInfo oldFileInfo = monitor.getKey();
             FileInfo newFileInfo = new FileInfo(oldFileInfo.getFileName());

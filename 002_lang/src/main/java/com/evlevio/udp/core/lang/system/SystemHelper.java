@@ -4,6 +4,7 @@ import com.evlevio.udp.core.lang.structure.RefObject;
 import com.evlevio.udp.core.lang.text.TextHelper;
 
 import java.io.IOException;
+import java.util.StringTokenizer;
 
 public class SystemHelper {
     /**
@@ -11,10 +12,15 @@ public class SystemHelper {
      */
     public static boolean startProgram(String filename, String arguments){
         ProcessBuilder builder = new ProcessBuilder(filename);
+        // The child shares this process's standard streams, so no pipe is left unread or open.
+        builder.inheritIO();
         if(arguments != null){
-            // arguments is passed as one argv element and is not split on spaces. The method
-            // returns once the process has started, without waiting for it.
-            builder.command().add(arguments);
+            // arguments is split on white space, one argv element per word. The method returns
+            // once the process has started, without waiting for it.
+            StringTokenizer words = new StringTokenizer(arguments);
+            while(words.hasMoreTokens()){
+                builder.command().add(words.nextToken());
+            }
         }
 
         try {
@@ -36,7 +42,7 @@ public class SystemHelper {
         if(filenameWithArguments == null){
             return false;
         }
-        // In the quoted form, "\"my app\" -v" gives program "my app" and argument " -v". Without a
+        // In the quoted form, "\"my app\" -v" gives program "my app" and argument "-v". Without a
         // closing quote the method returns false.
         if(filenameWithArguments.startsWith("\"")){
             if(! TextHelper.split(filenameWithArguments.substring( 1), "\"", true, fileName, arguments)){

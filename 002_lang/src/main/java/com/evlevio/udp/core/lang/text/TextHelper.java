@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -509,7 +510,7 @@ public final class TextHelper {
             return null;
         }
 
-        int[] results = new int[values.length - 1];
+        int[] results = new int[values.length];
         int j = 0;
         for (int i = 0; i < values.length; i++) {
             if (values[i] == value) {
@@ -520,7 +521,7 @@ public final class TextHelper {
             }
             results[j++] = values[i];
         }
-        return results;
+        return Arrays.copyOf(results, j);
     }
 
     /**
@@ -712,7 +713,7 @@ public final class TextHelper {
      */
     public static int counter(String source, String target){
         int number=0;
-        for(int i=0;(i=source.indexOf(target,i))!=-1;number++){
+        for(int i=0;i<=source.length() && (i=source.indexOf(target,i))!=-1;number++){
             // Stepping one char past each hit counts overlapping matches: "aa" occurs twice in
             // "aaa". An empty target counts length plus one.
             i++;

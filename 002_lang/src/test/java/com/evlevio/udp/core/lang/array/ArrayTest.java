@@ -47,6 +47,8 @@ public class ArrayTest {
         Item a = new Item("a", 1), b = new Item("b", 2), a2 = new Item("a", 3);
         ArrayList<Item> items = ArrayHelper.toArrayList(new Item[]{a, b, a2});
         assertEquals(Arrays.asList(a, a2), ArrayHelper.findDataInArrayList(items, "name", "a", false));
+        ArrayList<Item> unnamed = ArrayHelper.toArrayList(new Item[]{new Item(null, 4), a});
+        assertEquals(Arrays.asList(a), ArrayHelper.findDataInArrayList(unnamed, "name", "a", false));
         assertArrayEquals(new String[]{"a", "b", "a"}, ArrayHelper.toArray(items, "name", new String[0]));
         assertEquals(Arrays.asList(1, 2, 3), ArrayHelper.toArrayList(items, "size"));
         assertEquals(0, ArrayHelper.toArray(new ArrayList<Item>(), "name", new String[0]).length);

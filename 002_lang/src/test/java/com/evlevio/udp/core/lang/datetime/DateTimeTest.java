@@ -18,6 +18,8 @@ public class DateTimeTest {
         Timestamp noon = DateTimeHelper.getDateTime(2024, 0, 5, 13, 7, 9);
         assertEquals(noon, DateTimeHelper.getTimestampFromString("2024-01-05 13:07:09"));
         assertEquals(noon.getTime() + 500, DateTimeHelper.getTimestampFromString("2024-01-05 13:07:09.500").getTime());
+        assertEquals(noon.getTime() + 500, DateTimeHelper.getTimestampFromString("2024-01-05 13:07:09.5").getTime());
+        assertEquals(noon.getTime() + 123, DateTimeHelper.getTimestampFromString("2024-01-05 13:07:09.123456789").getTime());
         assertNull(DateTimeHelper.getTimestampFromString("not a time"));
 
         assertArrayEquals(new Timestamp[]{DateTimeHelper.getDateTime(2024, 0, 4, 0, 0, 0),

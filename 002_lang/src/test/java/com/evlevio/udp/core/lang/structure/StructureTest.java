@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -229,5 +230,7 @@ public class StructureTest {
         assertEquals(new TwoKeyData<String, Integer>("k", 1), new TwoKeyData<String, Integer>("k", 1));
         assertNotEquals(new TwoKeyData<String, Integer>("k", 1), new TwoKeyData<String, Integer>("k", 2));
         assertNotEquals(new TwoKeyData<String, Integer>("k", 1), new TwoKeyData<String, Integer>("j", 1));
+        assertTrue(new HashSet<TwoKeyData<String, Integer>>(Arrays.asList(new TwoKeyData<String, Integer>("k", 1)))
+                .contains(new TwoKeyData<String, Integer>("k", 1)));
     }
 }

@@ -68,10 +68,11 @@ public class SystemTest {
         assertTrue(waitFor(touched));
 
         File script = new File(folder.getRoot(), "my tool");
-        Files.write(script.toPath(), "#!/bin/sh\ntouch \"$(dirname \"$0\")/quoted\"\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(script.toPath(), "#!/bin/sh\ncd \"$(dirname \"$0\")\" && touch \"$@\"\n".getBytes(StandardCharsets.UTF_8));
         assertTrue(script.setExecutable(true));
-        assertTrue(SystemHelper.startProgram("\"" + script.getPath() + "\""));
-        assertTrue(waitFor(new File(folder.getRoot(), "quoted")));
+        assertTrue(SystemHelper.startProgram("\"" + script.getPath() + "\" one two"));
+        assertTrue(waitFor(new File(folder.getRoot(), "two")));
+        assertTrue(new File(folder.getRoot(), "one").exists());
 
         assertFalse(SystemHelper.startProgram("\"touch " + touched.getPath()));
         assertFalse(SystemHelper.startProgram("no-such-program-here"));

@@ -66,9 +66,10 @@ public class TextTest {
         assertEquals("", TextHelper.createSameString(0, "ab", ","));
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void countsDecodesAndConvertsValues() {
         assertEquals(2, TextHelper.counter("aaa", "aa"));
+        assertEquals(3, TextHelper.counter("ab", ""));
         assertEquals("a&b=c#26", TextHelper.unescape("a#26b#3Dc#2526"));
         assertEquals("Name", TextHelper.captial("name"));
         assertEquals(12, TextHelper.getIntValue("12", -1));
@@ -80,6 +81,9 @@ public class TextTest {
         assertNull(TextHelper.stringToIntArray(""));
         assertArrayEquals(new int[]{1, 3}, TextHelper.removeValueFromArray(new int[]{1, 2, 3}, 2));
         assertNull(TextHelper.removeValueFromArray(new int[]{2}, 2));
+        assertArrayEquals(new int[]{1, 3}, TextHelper.removeValueFromArray(new int[]{1, 3}, 2));
+        assertArrayEquals(new int[]{1}, TextHelper.removeValueFromArray(new int[]{2, 1, 2}, 2));
+        assertArrayEquals(new int[0], TextHelper.removeValueFromArray(new int[0], 2));
     }
 
     @Test
