@@ -13,7 +13,7 @@ public class CrossContextListener implements ServletContextListener {
 	private static final Logger logger = LogManager
 			.getLogger(CrossContextListener.class);
 
-	public void contextDestroyed(ServletContextEvent arg0) {
+	public void contextDestroyed(ServletContextEvent event) {
 	}
 
 	/**

@@ -15,7 +15,7 @@ public class CrossServiceListener implements ServletContextListener {
 	private static final Logger logger = LogManager
 			.getLogger(CrossServiceListener.class);
 	
-	public void contextDestroyed(ServletContextEvent arg0) {
+	public void contextDestroyed(ServletContextEvent event) {
 	}
 
 	/**

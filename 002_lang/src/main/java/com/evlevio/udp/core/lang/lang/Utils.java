@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.function.Function;
 
 public class Utils {
-	public static <T> T nvl(T arg0, T arg1) {
-		return arg0 == null ? arg1 : arg0;
+	public static <T> T nvl(T value, T defaultValue) {
+		return value == null ? defaultValue : value;
 	}
 
 	/**

@@ -29,12 +29,12 @@ public class MonitorManager {
     }
 
     public static MonitorManager getInstance(String name) {
-        MonitorManager cacheManager = managers.get(name);
-        if (cacheManager == null) {
-            cacheManager = new MonitorManager();
-            managers.put(name, cacheManager);
+        MonitorManager manager = managers.get(name);
+        if (manager == null) {
+            manager = new MonitorManager();
+            managers.put(name, manager);
         }
-        return cacheManager;
+        return manager;
     }
 
     public static MonitorManager getInstance() {
