@@ -28,8 +28,7 @@ public class SerializeUtil {
             baos = new ByteArrayOutputStream();
             oos = new ObjectOutputStream(baos);
             oos.writeObject(object);
-            byte[] bytes = baos.toByteArray();
-            return bytes;
+            return baos.toByteArray();
         } finally {
             if (baos != null) {
                 try {
@@ -58,8 +57,7 @@ public class SerializeUtil {
         try {
             bais = new ByteArrayInputStream(bytes);
             ois = new ObjectInputStream(bais);
-            Object result = ois.readObject();
-            return result;
+            return ois.readObject();
         } finally {
             if (bais != null) {
                 try {

@@ -45,9 +45,7 @@ public class DataEntry<K, V> implements Map.Entry<K, V>, Comparable<DataEntry<K,
 	 */
 	@Override
 	public int compareTo(DataEntry<K, V> o) {
-		DataEntry<K, V> compareObject = o;
-
-		return ((Comparable<K>) getKey()).compareTo(compareObject.getKey());
+		return ((Comparable<K>) getKey()).compareTo(o.getKey());
 	}
 
 	/**

@@ -429,7 +429,7 @@ public class DataItem<T> implements Comparable<java.lang.Object>, Serializable {
 		} else if (data instanceof String) {
 			setStringValue((String) data);
 		} else if (data instanceof Long) {
-			setLongValue(((Long) data).longValue());
+			setLongValue((Long) data);
 		} else if (data instanceof Timestamp) {
 			setTimestampValue((Timestamp) data);
 		} else if (data instanceof Double) {

@@ -27,7 +27,7 @@ public class SortedMulitKeyValue<T> {
             hashCode += key == null ? 0 : key.hashCode();
         }
 
-        int index = ArrayHelper.binarySearch(this.codes, new Long(hashCode));
+        int index = ArrayHelper.binarySearch(this.codes, hashCode);
         if (index < 0) {
             // A negative search result encodes the insertion point: -3 gives 2.
             index = -1 * index - 1;
@@ -89,7 +89,7 @@ public class SortedMulitKeyValue<T> {
             hashCode += key == null ? 0 : key.hashCode();
         }
 
-        int index = ArrayHelper.binarySearch(this.codes, new Long(hashCode));
+        int index = ArrayHelper.binarySearch(this.codes, hashCode);
         if (index >= 0) {
             // The search may land on any entry with this code, so both directions from it are
             // scanned. Keys are compared position by position, and each stored key array must be

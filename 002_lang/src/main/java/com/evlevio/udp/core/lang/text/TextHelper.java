@@ -688,10 +688,9 @@ public final class TextHelper {
         StringBuffer result = new StringBuffer();
         if (data == null)
             return "";
-        int length = times;
-        if (length == 0)
+        if (times == 0)
             return "";
-        for (int i = 0; i < length - 1; i++) {
+        for (int i = 0; i < times - 1; i++) {
             result.append(data).append(sperator);
         }
         result.append(data);
